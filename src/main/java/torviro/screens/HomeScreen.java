@@ -1,0 +1,83 @@
+package torviro.screens;
+
+import java.util.ArrayList;
+
+public class HomeScreen
+	extends android.app.Activity
+	implements
+		android.speech.tts.TextToSpeech.OnInitListener,
+		mono.android.IGCUserPeer
+{
+	ArrayList refList;
+	public HomeScreen () throws java.lang.Throwable
+	{
+		// Skipped for subclasses, so the managed peer is activated only once, with the most
+		// derived type.
+		if (getClass () == HomeScreen.class)
+			mono.android.TypeManager.Activate ("torviRo.Screens.HomeScreen, MottifiMe, Version=1.0.5564.42626, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
+	}
+	
+	
+	private native void n_onCreate (android.os.Bundle p0);
+	
+	public void onCreate (android.os.Bundle p0)
+	{
+		n_onCreate (p0);
+	}
+	
+	
+	private native void n_onResume ();
+	
+	public void onResume ()
+	{
+		n_onResume ();
+	}
+	
+	
+	private native void n_onDestroy ();
+	
+	public void onDestroy ()
+	{
+		n_onDestroy ();
+	}
+	
+	
+	private native void n_onInit (int p0);
+	
+	/**
+	 * The TextToSpeech engine calls this with its init status, such as TextToSpeech.SUCCESS.
+	 */
+	public void onInit (int p0)
+	{
+		n_onInit (p0);
+	}
+	
+
+	/**
+	 * The n_onInit entry has a fourth field naming the invoker type, because onInit comes from the
+	 * OnInitListener interface rather than Activity.
+	 */
+	static final String __md_methods = 
+		"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+		"n_onResume:()V:GetOnResumeHandler\n" +
+		"n_onDestroy:()V:GetOnDestroyHandler\n" +
+		"n_onInit:(I)V:GetOnInit_IHandler:Android.Speech.Tts.TextToSpeech/IOnInitListenerInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
+		"";
+	static {
+		// Bind the native method handlers to the managed type
+		mono.android.Runtime.register ("torviRo.Screens.HomeScreen, MottifiMe, Version=1.0.5564.42626, Culture=neutral, PublicKeyToken=null", HomeScreen.class, __md_methods);
+	}
+
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new ArrayList ();
+		refList.add (obj);
+	}
+	
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
