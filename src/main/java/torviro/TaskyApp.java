@@ -7,6 +7,10 @@ import mono.android.app.Application;
 
 public class TaskyApp extends Application implements IGCUserPeer {
 	ArrayList refList;
+	/**
+	 * The app's database; the screens and the list adapter read and write its table of tasks.
+	 */
+	public android.database.sqlite.SQLiteDatabase db;
 	public TaskyApp ()
 	{
 	}
@@ -18,7 +22,12 @@ public class TaskyApp extends Application implements IGCUserPeer {
 		n_onCreate ();
 	}
 	
-	private native void n_onCreate ();
+	private void n_onCreate ()
+	{
+		super.onCreate ();
+		db = openOrCreateDatabase ("tasks.db", MODE_PRIVATE, null);
+		db.execSQL ("CREATE TABLE IF NOT EXISTS tasks (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, notes TEXT, repeat INTEGER, pitch INTEGER, speed INTEGER)");
+	}
 	
 	static final String __md_methods = 
 		"n_onCreate:()V:GetOnCreateHandler\n" +

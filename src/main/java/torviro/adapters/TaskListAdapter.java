@@ -2,6 +2,17 @@ package torviro.adapters;
 
 import java.util.ArrayList;
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.widget.TextView;
+
+import com.im.mottifime.R;
+import torviro.TaskyApp;
+import torviro.screens.TaskDetailsScreen;
+
 public class TaskListAdapter
 	extends android.widget.BaseAdapter
 	implements
@@ -11,6 +22,8 @@ public class TaskListAdapter
 	 * Holds references handed over by the runtime so they stay reachable while this adapter lives.
 	 */
 	ArrayList refList;
+	Activity activity;
+	ArrayList<ContentValues> tasks = new ArrayList<ContentValues> ();
 	public TaskListAdapter () throws java.lang.Throwable
 	{
 		// Only the exact class activates its managed peer here; a subclass constructor also runs
@@ -18,9 +31,27 @@ public class TaskListAdapter
 		if (getClass () == TaskListAdapter.class)
 			mono.android.TypeManager.Activate ("torviRo.Adapters.TaskListAdapter, MottifiMe, Version=1.0.5564.42626, Culture=neutral, PublicKeyToken=null", "", this, new java.lang.Object[] {  });
 	}
+
+	/**
+	 * Lists the tasks stored in the app's database when it is made.
+	 */
+	public TaskListAdapter (Activity p0)
+	{
+		activity = p0;
+		Cursor c = ((TaskyApp) p0.getApplication ()).db.rawQuery ("SELECT * FROM tasks", null);
+		while (c.moveToNext ()) {
+			ContentValues task = new ContentValues ();
+			DatabaseUtils.cursorRowToContentValues (c, task);
+			tasks.add (task);
+		}
+		c.close ();
+	}
 	
 	
-	private native java.lang.Object n_getItem (int p0);
+	private java.lang.Object n_getItem (int p0)
+	{
+		return tasks.get (p0);
+	}
 	
 	public java.lang.Object getItem (int p0)
 	{
@@ -28,7 +59,10 @@ public class TaskListAdapter
 	}
 	
 	
-	private native long n_getItemId (int p0);
+	private long n_getItemId (int p0)
+	{
+		return tasks.get (p0).getAsLong ("_id");
+	}
 	
 	public long getItemId (int p0)
 	{
@@ -36,7 +70,10 @@ public class TaskListAdapter
 	}
 	
 	
-	private native int n_getCount ();
+	private int n_getCount ()
+	{
+		return tasks.size ();
+	}
 	
 	public int getCount ()
 	{
@@ -44,7 +81,15 @@ public class TaskListAdapter
 	}
 	
 	
-	private native android.view.View n_getView (int p0, android.view.View p1, android.view.ViewGroup p2);
+	private android.view.View n_getView (int p0, android.view.View p1, android.view.ViewGroup p2)
+	{
+		if (p1 == null)
+			p1 = activity.getLayoutInflater ().inflate (R.layout.talklistitem, p2, false);
+		final long id = n_getItemId (p0);
+		((TextView) p1.findViewById (R.id.txtLabel)).setText (tasks.get (p0).getAsString ("name"));
+		p1.findViewById (R.id.btnEdit).setOnClickListener (v -> activity.startActivity (new Intent (activity, TaskDetailsScreen.class).putExtra ("TaskID", id)));
+		return p1;
+	}
 	
 	public android.view.View getView (int p0, android.view.View p1, android.view.ViewGroup p2)
 	{

@@ -2,6 +2,12 @@ package torviro.screens;
 
 import java.util.ArrayList;
 
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.im.mottifime.R;
+import torviro.adapters.TaskListAdapter;
+
 public class HomeScreen
 	extends android.app.Activity
 	implements
@@ -18,7 +24,12 @@ public class HomeScreen
 	}
 	
 	
-	private native void n_onCreate (android.os.Bundle p0);
+	private void n_onCreate (android.os.Bundle p0)
+	{
+		super.onCreate (p0);
+		setContentView (R.layout.homescreen);
+		findViewById (R.id.btnAddTask).setOnClickListener (v -> startActivity (new Intent (this, TaskDetailsScreen.class)));
+	}
 	
 	public void onCreate (android.os.Bundle p0)
 	{
@@ -26,7 +37,11 @@ public class HomeScreen
 	}
 	
 	
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+		((ListView) findViewById (R.id.lstTasks)).setAdapter (new TaskListAdapter (this));
+	}
 	
 	public void onResume ()
 	{
