@@ -98,8 +98,7 @@ public class TaskListAdapter
 	
 
 	/**
-	 * Each line is name:JNI signature:handler and must match a native declaration above, or
-	 * calling that method fails with no implementation.
+	 * Each line is name:JNI signature:handler and names an n_ method above.
 	 */
 	static final String __md_methods = 
 		"n_getItem:(I)Ljava/lang/Object;:GetGetItem_IHandler\n" +

@@ -2,8 +2,11 @@ package torviro.screens;
 
 import java.util.ArrayList;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.im.mottifime.R;
 import torviro.adapters.TaskListAdapter;
@@ -15,6 +18,8 @@ public class HomeScreen
 		mono.android.IGCUserPeer
 {
 	ArrayList refList;
+	TextToSpeech tts;
+	boolean speechReady;
 	public HomeScreen () throws java.lang.Throwable
 	{
 		// Skipped for subclasses, so the managed peer is activated only once, with the most
@@ -28,7 +33,19 @@ public class HomeScreen
 	{
 		super.onCreate (p0);
 		setContentView (R.layout.homescreen);
+		tts = new TextToSpeech (this, this);
 		findViewById (R.id.btnAddTask).setOnClickListener (v -> startActivity (new Intent (this, TaskDetailsScreen.class)));
+		((ListView) findViewById (R.id.lstTasks)).setOnItemClickListener ((list, row, position, id) -> {
+			if (!speechReady) {
+				Toast.makeText (this, "Speech is not available", Toast.LENGTH_SHORT).show ();
+				return;
+			}
+			ContentValues task = (ContentValues) list.getItemAtPosition (position);
+			tts.setPitch (task.getAsInteger ("pitch") / 10f);
+			tts.setSpeechRate (task.getAsInteger ("speed") / 10f);
+			for (int i = 0; i < task.getAsInteger ("repeat"); i++)
+				tts.speak (task.getAsString ("name") + ". " + task.getAsString ("notes"), i == 0 ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, null);
+		});
 	}
 	
 	public void onCreate (android.os.Bundle p0)
@@ -49,7 +66,11 @@ public class HomeScreen
 	}
 	
 	
-	private native void n_onDestroy ();
+	private void n_onDestroy ()
+	{
+		tts.shutdown ();
+		super.onDestroy ();
+	}
 	
 	public void onDestroy ()
 	{
@@ -57,7 +78,10 @@ public class HomeScreen
 	}
 	
 	
-	private native void n_onInit (int p0);
+	private void n_onInit (int p0)
+	{
+		speechReady = p0 == TextToSpeech.SUCCESS;
+	}
 	
 	/**
 	 * The TextToSpeech engine calls this with its init status, such as TextToSpeech.SUCCESS.
